@@ -1,0 +1,211 @@
+package com.elsatix.afanditj;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+
+public class DetailActivity extends AppCompatActivity
+{
+
+	ClipboardManager clipboardManager;
+
+	ClipData clipData;
+
+	TextView descriptionView;
+
+	TextView titleView;
+
+	com.elsatix.afanditj.b.a_2 database;
+
+	Integer id;
+
+	Integer favourite;
+	private ArrayList<com.elsatix.afanditj.c.a_2> items;
+
+	private MediaPlayer mediaPlayer;
+
+	private Menu menu;
+
+	com.elsatix.afanditj.a_2 settings;
+
+	private CoordinatorLayout coordinatorLayout;
+
+	@Override
+	public void onBackPressed()
+	{
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+
+		this.settings = new com.elsatix.afanditj.a_2(this);
+
+		// The theme must be set before super.onCreate and setContentView so the views are inflated
+		// with it. When settings.a() is true, the night theme is used.
+		if (this.settings.a())
+		{
+			setTheme(R.style.AppTheme_Base_Night);
+		}
+		else
+		{
+			setTheme(R.style.AppTheme);
+		}
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.detail);
+
+		this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
+
+		x().s(true);
+
+		this.descriptionView = (TextView) findViewById(R.id.textView1);
+		this.titleView = (TextView) findViewById(R.id.textView2);
+
+		this.mediaPlayer = MediaPlayer.create(this, com.elsatix.afanditj.R.raw.like);
+		String str4 = getIntent().getStringExtra("txtTitle");
+		setTitle(str4);
+		this.database = new com.elsatix.afanditj.b.a_2(getApplicationContext());
+		String str3 = getIntent().getStringExtra("txtDescrip");
+		// The id falls back to 0 when the caller sent no "txtId" extra.
+		this.id = Integer.valueOf(getIntent().getIntExtra("txtId", 0));
+
+		this.items = this.database.j(this.id);
+
+		// This needs at least one row for this id. An empty list throws IndexOutOfBoundsException
+		// here.
+		this.favourite = ((com.elsatix.afanditj.c.a_2) this.items.get(0)).b();
+		this.descriptionView.setText(str3);
+		this.titleView.setText(str4);
+		this.descriptionView.setTextSize(this.settings.b());
+	}
+
+	public boolean onCreateOptionsMenu(Menu paramMenu)
+	{
+		// Kept so the favourite toggle can later change the icon of item 0.
+		this.menu = paramMenu;
+		getMenuInflater().inflate(com.elsatix.afanditj.R.menu.sol_menu, paramMenu);
+		// Only the value 1 shows the filled icon. Any other value shows the empty one.
+		if (this.favourite.intValue() == 1)
+		{
+			paramMenu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav));
+
+		}
+		else
+		{
+			paramMenu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav_off));
+		}
+		return true;
+	}
+
+	public boolean onOptionsItemSelected(final MenuItem paramMenuItem)
+	{
+		Intent localIntent;
+		String str2;
+		switch (paramMenuItem.getItemId())
+		{
+			default:
+
+				return super.onOptionsItemSelected(paramMenuItem);
+
+			// Home behaves exactly like the back key.
+			case android.R.id.home:
+				onBackPressed();
+				return true;
+
+			case R.id.action_sh:
+				localIntent = new Intent(Intent.ACTION_SEND);
+				localIntent.setType("text/plain");
+				String str1 = getIntent().getStringExtra("txtTitle");
+				// The shared text is the title, a blank line, then the description, the same
+				// format the copy action uses.
+				str2 = str1 + "\n\n" + getIntent().getStringExtra("txtDescrip");
+				localIntent.putExtra(Intent.EXTRA_SUBJECT, str1);
+				localIntent.putExtra(Intent.EXTRA_TEXT, str2);
+				startActivity(Intent.createChooser(localIntent, "Поделиться"));
+				return true;
+
+			case com.elsatix.afanditj.R.id.action_copy:
+				this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+
+				// создаем объект, который будет сохранен в буфере обмена
+				this.clipData = ClipData.newPlainText("text", getIntent().getStringExtra("txtTitle") + "\n\n" + getIntent().getStringExtra("txtDescrip"));
+
+				// помещаем созданный объект в буфер обмена
+				this.clipboardManager.setPrimaryClip(clipData);
+				this.mediaPlayer.start();
+				Snackbar snackbar = Snackbar
+						.X(this.coordinatorLayout, "Скопировано в буфер обмена", 0)
+						.Y("Закрыть", new View.OnClickListener()
+						{
+							@Override
+							public void onClick(View v)
+							{
+
+							}
+						});
+				snackbar.N();
+				return true;
+
+			case R.id.action_fav:
+				// A checked item or any non-zero stored value takes the remove branch. Both
+				// branches store only 0 or 1 and keep the icon, checked state and field in step.
+				if ((paramMenuItem.isChecked()) || (favourite.intValue() != 0))
+				{
+					this.menu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav_off));
+					this.database.l(id, 0);
+					paramMenuItem.setChecked(false);
+					this.favourite = 0;
+					this.mediaPlayer.start();
+					final Snackbar snackbar2 = Snackbar
+							.X(coordinatorLayout, "Удалена из избранных", 0)
+							.Y("Закрыть", new View.OnClickListener()
+					{
+						@Override
+						public void onClick(View v)
+						{
+
+						}
+					});
+					snackbar2.N();
+				}
+				else
+				{
+					this.menu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav));
+					this.database.l(this.id, 1);
+					paramMenuItem.setChecked(true);
+					this.favourite = 1;
+					this.mediaPlayer.start();
+					final Snackbar snackbar3 = Snackbar
+							.X(coordinatorLayout, "Добавлено в избранное", 0)
+							.Y("Закрыть", new View.OnClickListener()
+					{
+						@Override
+						public void onClick(View v)
+						{
+
+						}
+					});
+					snackbar3.N();
+				}
+				return true;
+		}
+	}
+
+
+}
