@@ -72,7 +72,7 @@ public class DetailActivity extends AppCompatActivity
 
 		this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
 
-		x().s(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		this.descriptionView = (TextView) findViewById(R.id.textView1);
 		this.titleView = (TextView) findViewById(R.id.textView2);
@@ -150,8 +150,8 @@ public class DetailActivity extends AppCompatActivity
 				this.clipboardManager.setPrimaryClip(clipData);
 				this.mediaPlayer.start();
 				Snackbar snackbar = Snackbar
-						.X(this.coordinatorLayout, "Скопировано в буфер обмена", 0)
-						.Y("Закрыть", new View.OnClickListener()
+						.make(this.coordinatorLayout, "Скопировано в буфер обмена", 0)
+						.setAction("Закрыть", new View.OnClickListener()
 						{
 							@Override
 							public void onClick(View v)
@@ -159,7 +159,7 @@ public class DetailActivity extends AppCompatActivity
 
 							}
 						});
-				snackbar.N();
+				snackbar.show();
 				return true;
 
 			case R.id.action_fav:
@@ -173,8 +173,8 @@ public class DetailActivity extends AppCompatActivity
 					this.favourite = 0;
 					this.mediaPlayer.start();
 					final Snackbar snackbar2 = Snackbar
-							.X(coordinatorLayout, "Удалена из избранных", 0)
-							.Y("Закрыть", new View.OnClickListener()
+							.make(coordinatorLayout, "Удалена из избранных", 0)
+							.setAction("Закрыть", new View.OnClickListener()
 					{
 						@Override
 						public void onClick(View v)
@@ -182,7 +182,7 @@ public class DetailActivity extends AppCompatActivity
 
 						}
 					});
-					snackbar2.N();
+					snackbar2.show();
 				}
 				else
 				{
@@ -192,8 +192,8 @@ public class DetailActivity extends AppCompatActivity
 					this.favourite = 1;
 					this.mediaPlayer.start();
 					final Snackbar snackbar3 = Snackbar
-							.X(coordinatorLayout, "Добавлено в избранное", 0)
-							.Y("Закрыть", new View.OnClickListener()
+							.make(coordinatorLayout, "Добавлено в избранное", 0)
+							.setAction("Закрыть", new View.OnClickListener()
 					{
 						@Override
 						public void onClick(View v)
@@ -201,7 +201,7 @@ public class DetailActivity extends AppCompatActivity
 
 						}
 					});
-					snackbar3.N();
+					snackbar3.show();
 				}
 				return true;
 		}

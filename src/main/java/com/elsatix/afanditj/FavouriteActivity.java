@@ -108,7 +108,7 @@ public class FavouriteActivity extends AppCompatActivity
 		setContentView(com.elsatix.afanditj.R.layout.activity_fav);
 		l.b(this, getString(com.elsatix.afanditj.R.string.appAdsID));
 		setTitle("Избранные");
-		x().s(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		this.interstitialAd = new j(this);
 		this.interstitialAd.f(this.getString(com.elsatix.afanditj.R.string.Ad_Unit));

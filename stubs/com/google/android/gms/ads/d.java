@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's ad request and its builder, which are not served here:
+// the request carries nothing.
+package com.google.android.gms.ads;
+
+public class d
+{
+	public static class a_2
+	{
+		public d d()
+		{
+			return new d();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's start call, which is not served here: it starts nothing
+// and reaches no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class l
+{
+	public static void b(Context context, String appId)
+	{
+	}
+}
