@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Scanner;
 
 /**
- * The stories database. On creation it loads res/raw/stories: one story a line, its title and
+ * The stories database. On creation it loads res/raw/stories.txt: one story a line, its title and
  * text split by a tab, numbered from 1 and unmarked.
  */
 public class a_2 extends SQLiteOpenHelper
