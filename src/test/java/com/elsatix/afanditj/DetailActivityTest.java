@@ -1,6 +1,7 @@
 package com.elsatix.afanditj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,7 @@ public class DetailActivityTest
 		assertEquals(R.drawable.ic_fav_off, favIcon(start(3)));
 
 		this.context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("night", true).commit();
-		assertTrue(!lightTheme(start(2)));
+		assertFalse(lightTheme(start(2)));
 	}
 
 	@Test
