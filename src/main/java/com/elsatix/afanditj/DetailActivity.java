@@ -51,6 +51,14 @@ public class DetailActivity extends AppCompatActivity
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		this.mediaPlayer.release();
+		this.database.close();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 

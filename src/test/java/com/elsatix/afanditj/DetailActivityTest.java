@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,8 @@ public class DetailActivityTest
 	private com.elsatix.afanditj.b.a_2 database;
 
 	private com.elsatix.afanditj.c.a_2 story;
+
+	private ActivityController<DetailActivity> controller;
 
 	@Before
 	public void setUp()
@@ -43,7 +47,7 @@ public class DetailActivityTest
 		this.story = this.database.j(id).get(0);
 		Intent intent = new Intent(this.context, DetailActivity.class).putExtra("txtId", id)
 				.putExtra("txtTitle", this.story.e()).putExtra("txtDescrip", this.story.d());
-		return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+		return (this.controller = Robolectric.buildActivity(DetailActivity.class, intent).setup()).get();
 	}
 
 	private static String text(DetailActivity activity, int id)
@@ -124,10 +128,14 @@ public class DetailActivityTest
 	}
 
 	@Test
-	public void homeFinishes()
+	public void homeFinishes() throws Exception
 	{
 		DetailActivity activity = start(1);
 		assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
 		assertTrue(activity.isFinishing());
+		java.lang.reflect.Field player = DetailActivity.class.getDeclaredField("mediaPlayer");
+		player.setAccessible(true);
+		this.controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) player.get(activity)).getState());
 	}
 }
