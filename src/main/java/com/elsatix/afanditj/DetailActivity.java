@@ -78,26 +78,26 @@ public class DetailActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail);
 
-		this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
+		this.coordinatorLayout = findViewById(R.id.coordinatorLayout);
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		this.descriptionView = (TextView) findViewById(R.id.textView1);
-		this.titleView = (TextView) findViewById(R.id.textView2);
+		this.descriptionView = findViewById(R.id.textView1);
+		this.titleView = findViewById(R.id.textView2);
 
-		this.mediaPlayer = MediaPlayer.create(this, com.elsatix.afanditj.R.raw.like);
+		this.mediaPlayer = MediaPlayer.create(this, R.raw.like);
 		String str4 = getIntent().getStringExtra("txtTitle");
 		setTitle(str4);
 		this.database = new com.elsatix.afanditj.b.a_2(getApplicationContext());
 		String str3 = getIntent().getStringExtra("txtDescrip");
 		// The id falls back to 0 when the caller sent no "txtId" extra.
-		this.id = Integer.valueOf(getIntent().getIntExtra("txtId", 0));
+		this.id = getIntent().getIntExtra("txtId", 0);
 
 		this.items = this.database.j(this.id);
 
 		// This needs at least one row for this id. An empty list throws IndexOutOfBoundsException
 		// here.
-		this.favourite = ((com.elsatix.afanditj.c.a_2) this.items.get(0)).b();
+		this.favourite = this.items.get(0).b();
 		this.descriptionView.setText(str3);
 		this.titleView.setText(str4);
 		this.descriptionView.setTextSize(this.settings.b());
@@ -107,16 +107,16 @@ public class DetailActivity extends AppCompatActivity
 	{
 		// Kept so the favourite toggle can later change the icon of item 0.
 		this.menu = paramMenu;
-		getMenuInflater().inflate(com.elsatix.afanditj.R.menu.sol_menu, paramMenu);
+		getMenuInflater().inflate(R.menu.sol_menu, paramMenu);
 		// Only the value 1 shows the filled icon. Any other value shows the empty one.
 		if (this.favourite.intValue() == 1)
 		{
-			paramMenu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav));
+			paramMenu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
 
 		}
 		else
 		{
-			paramMenu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav_off));
+			paramMenu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
 		}
 		return true;
 	}
@@ -148,7 +148,7 @@ public class DetailActivity extends AppCompatActivity
 				startActivity(Intent.createChooser(localIntent, "Поделиться"));
 				return true;
 
-			case com.elsatix.afanditj.R.id.action_copy:
+			case R.id.action_copy:
 				this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
 				// создаем объект, который будет сохранен в буфере обмена
@@ -175,7 +175,7 @@ public class DetailActivity extends AppCompatActivity
 				// branches store only 0 or 1 and keep the icon, checked state and field in step.
 				if ((paramMenuItem.isChecked()) || (favourite.intValue() != 0))
 				{
-					this.menu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav_off));
+					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
 					this.database.l(id, 0);
 					paramMenuItem.setChecked(false);
 					this.favourite = 0;
@@ -194,7 +194,7 @@ public class DetailActivity extends AppCompatActivity
 				}
 				else
 				{
-					this.menu.getItem(0).setIcon(getResources().getDrawable(com.elsatix.afanditj.R.drawable.ic_fav));
+					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
 					this.database.l(this.id, 1);
 					paramMenuItem.setChecked(true);
 					this.favourite = 1;

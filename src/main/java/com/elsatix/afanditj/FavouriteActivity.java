@@ -47,8 +47,8 @@ public class FavouriteActivity extends AppCompatActivity
 		public View getView(int position, View convertView, ViewGroup parent)
 		{
 			// convertView is never reused, so every call inflates a new row.
-			View view = getLayoutInflater().inflate(com.elsatix.afanditj.R.layout.customlayout, null);
-			TextView txtrt= ((TextView) view.findViewById(com.elsatix.afanditj.R.id.textView));
+			View view = getLayoutInflater().inflate(R.layout.customlayout, null);
+			TextView txtrt= view.findViewById(R.id.textView);
 			// Numbering starts at 1: position 0 shows "1. " followed by e().
 			txtrt.setText(position+1 +". " + favourites.get(position).e());
 
@@ -63,7 +63,7 @@ public class FavouriteActivity extends AppCompatActivity
 	public void I()
 	{
 		FavouriteAdapter localb = new FavouriteAdapter();
-		ListView listView = (ListView) findViewById(com.elsatix.afanditj.R.id.listfav);
+		ListView listView = findViewById(R.id.listfav);
 		listView.setAdapter(localb);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
@@ -72,12 +72,12 @@ public class FavouriteActivity extends AppCompatActivity
 				// Any exception from the lookup or from starting the activity is printed, and the
 				// click is ignored.
 				try{
-					int itemId = ((com.elsatix.afanditj.c.a_2) FavouriteActivity.this.favourites.get(paramAnonymousInt)).a();
+					int itemId = FavouriteActivity.this.favourites.get(paramAnonymousInt).a();
 					String str1 = FavouriteActivity.this.favourites.get(paramAnonymousInt).e();
 					String str2 = FavouriteActivity
 							.this.favourites.get(paramAnonymousInt)
 							.d();
-					Intent localIntent = new Intent(FavouriteActivity.this, com.elsatix.afanditj.DetailActivity.class);
+					Intent localIntent = new Intent(FavouriteActivity.this, DetailActivity.class);
 					// These keys must match the ones DetailActivity reads: "txtId", "txtTitle",
 					// "txtDescrip".
 					localIntent.putExtra("txtId", itemId);
@@ -105,13 +105,13 @@ public class FavouriteActivity extends AppCompatActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(com.elsatix.afanditj.R.layout.activity_fav);
-		l.b(this, getString(com.elsatix.afanditj.R.string.appAdsID));
+		setContentView(R.layout.activity_fav);
+		l.b(this, getString(R.string.appAdsID));
 		setTitle("Избранные");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		this.interstitialAd = new j(this);
-		this.interstitialAd.f(this.getString(com.elsatix.afanditj.R.string.Ad_Unit));
+		this.interstitialAd.f(this.getString(R.string.Ad_Unit));
 		d localAdRequest = new d.a_2().d();
 		this.interstitialAd.c(localAdRequest);
 		// The list is loaded once here, so favourites changed in DetailActivity show only after
