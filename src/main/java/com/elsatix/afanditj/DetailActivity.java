@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.elsatix.afanditj.b.StoriesDatabase;
+import com.elsatix.afanditj.c.Story;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
@@ -29,18 +31,18 @@ public class DetailActivity extends AppCompatActivity
 
 	TextView titleView;
 
-	com.elsatix.afanditj.b.a_2 database;
+	StoriesDatabase database;
 
 	Integer id;
 
 	Integer favourite;
-	private ArrayList<com.elsatix.afanditj.c.a_2> items;
+	private ArrayList<Story> items;
 
 	private MediaPlayer mediaPlayer;
 
 	private Menu menu;
 
-	com.elsatix.afanditj.a_2 settings;
+	Settings settings;
 
 	private CoordinatorLayout coordinatorLayout;
 
@@ -62,11 +64,11 @@ public class DetailActivity extends AppCompatActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 
-		this.settings = new com.elsatix.afanditj.a_2(this);
+		this.settings = new Settings(this);
 
 		// The theme must be set before super.onCreate and setContentView so the views are inflated
-		// with it. When settings.a() is true, the night theme is used.
-		if (this.settings.a())
+		// with it. When settings.isNight() is true, the night theme is used.
+		if (this.settings.isNight())
 		{
 			setTheme(R.style.AppTheme_Base_Night);
 		}
@@ -88,19 +90,19 @@ public class DetailActivity extends AppCompatActivity
 		this.mediaPlayer = MediaPlayer.create(this, R.raw.like);
 		String str4 = getIntent().getStringExtra("txtTitle");
 		setTitle(str4);
-		this.database = new com.elsatix.afanditj.b.a_2(getApplicationContext());
+		this.database = new StoriesDatabase(getApplicationContext());
 		String str3 = getIntent().getStringExtra("txtDescrip");
 		// The id falls back to 0 when the caller sent no "txtId" extra.
 		this.id = getIntent().getIntExtra("txtId", 0);
 
-		this.items = this.database.j(this.id);
+		this.items = this.database.getStoriesById(this.id);
 
 		// This needs at least one row for this id. An empty list throws IndexOutOfBoundsException
 		// here.
-		this.favourite = this.items.get(0).b();
+		this.favourite = this.items.get(0).getFavourite();
 		this.descriptionView.setText(str3);
 		this.titleView.setText(str4);
-		this.descriptionView.setTextSize(this.settings.b());
+		this.descriptionView.setTextSize(this.settings.getTextSize());
 	}
 
 	public boolean onCreateOptionsMenu(Menu paramMenu)
@@ -176,7 +178,7 @@ public class DetailActivity extends AppCompatActivity
 				if ((paramMenuItem.isChecked()) || (favourite.intValue() != 0))
 				{
 					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
-					this.database.l(id, 0);
+					this.database.setFavourite(id, 0);
 					paramMenuItem.setChecked(false);
 					this.favourite = 0;
 					this.mediaPlayer.start();
@@ -195,7 +197,7 @@ public class DetailActivity extends AppCompatActivity
 				else
 				{
 					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
-					this.database.l(this.id, 1);
+					this.database.setFavourite(this.id, 1);
 					paramMenuItem.setChecked(true);
 					this.favourite = 1;
 					this.mediaPlayer.start();

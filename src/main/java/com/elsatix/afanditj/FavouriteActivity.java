@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elsatix.afanditj.b.StoriesDatabase;
+import com.elsatix.afanditj.c.Story;
 import com.google.android.gms.ads.d;
 import com.google.android.gms.ads.j;
 import com.google.android.gms.ads.l;
@@ -49,8 +51,8 @@ public class FavouriteActivity extends AppCompatActivity
 			// convertView is never reused, so every call inflates a new row.
 			View view = getLayoutInflater().inflate(R.layout.customlayout, null);
 			TextView txtrt= view.findViewById(R.id.textView);
-			// Numbering starts at 1: position 0 shows "1. " followed by e().
-			txtrt.setText(position+1 +". " + favourites.get(position).e());
+			// Numbering starts at 1: position 0 shows "1. " followed by getTitle().
+			txtrt.setText(position+1 +". " + favourites.get(position).getTitle());
 
 			return view;
 		}
@@ -58,7 +60,7 @@ public class FavouriteActivity extends AppCompatActivity
 
 	private j interstitialAd;
 
-	private ArrayList<com.elsatix.afanditj.c.a_2> favourites;
+	private ArrayList<Story> favourites;
 
 	public void I()
 	{
@@ -72,11 +74,11 @@ public class FavouriteActivity extends AppCompatActivity
 				// Any exception from the lookup or from starting the activity is printed, and the
 				// click is ignored.
 				try{
-					int itemId = FavouriteActivity.this.favourites.get(paramAnonymousInt).a();
-					String str1 = FavouriteActivity.this.favourites.get(paramAnonymousInt).e();
+					int itemId = FavouriteActivity.this.favourites.get(paramAnonymousInt).getId();
+					String str1 = FavouriteActivity.this.favourites.get(paramAnonymousInt).getTitle();
 					String str2 = FavouriteActivity
 							.this.favourites.get(paramAnonymousInt)
-							.d();
+							.getText();
 					Intent localIntent = new Intent(FavouriteActivity.this, DetailActivity.class);
 					// These keys must match the ones DetailActivity reads: "txtId", "txtTitle",
 					// "txtDescrip".
@@ -116,7 +118,7 @@ public class FavouriteActivity extends AppCompatActivity
 		this.interstitialAd.c(localAdRequest);
 		// The list is loaded once here, so favourites changed in DetailActivity show only after
 		// this activity is created again.
-		this.favourites = new com.elsatix.afanditj.b.a_2(getApplicationContext()).i();
+		this.favourites = new StoriesDatabase(getApplicationContext()).getFavourites();
 		// This must run after favourites is set, because the adapter's getCount reads it.
 		I();
 	}

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
+import com.elsatix.afanditj.b.StoriesDatabase;
+import com.elsatix.afanditj.c.Story;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +32,9 @@ public class DetailActivityTest
 {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private com.elsatix.afanditj.b.a_2 database;
+	private StoriesDatabase database;
 
-	private com.elsatix.afanditj.c.a_2 story;
+	private Story story;
 
 	private ActivityController<DetailActivity> controller;
 
@@ -39,14 +42,14 @@ public class DetailActivityTest
 	public void setUp()
 	{
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		this.database = new com.elsatix.afanditj.b.a_2(this.context);
+		this.database = new StoriesDatabase(this.context);
 	}
 
 	private DetailActivity start(int id)
 	{
-		this.story = this.database.j(id).get(0);
+		this.story = this.database.getStoriesById(id).get(0);
 		Intent intent = new Intent(this.context, DetailActivity.class).putExtra("txtId", id)
-				.putExtra("txtTitle", this.story.e()).putExtra("txtDescrip", this.story.d());
+				.putExtra("txtTitle", this.story.getTitle()).putExtra("txtDescrip", this.story.getText());
 		return (this.controller = Robolectric.buildActivity(DetailActivity.class, intent).setup()).get();
 	}
 
@@ -72,11 +75,11 @@ public class DetailActivityTest
 	public void showsStoryWithSettings()
 	{
 		this.context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("textSize", 24).commit();
-		this.database.l(2, 1);
+		this.database.setFavourite(2, 1);
 		DetailActivity activity = start(2);
-		assertEquals(this.story.e(), activity.getSupportActionBar().getTitle());
-		assertEquals(this.story.e(), text(activity, R.id.textView2));
-		assertEquals(this.story.d(), text(activity, R.id.textView1));
+		assertEquals(this.story.getTitle(), activity.getSupportActionBar().getTitle());
+		assertEquals(this.story.getTitle(), text(activity, R.id.textView2));
+		assertEquals(this.story.getText(), text(activity, R.id.textView1));
 		float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, activity.getResources().getDisplayMetrics());
 		assertEquals(size, ((TextView) activity.findViewById(R.id.textView1)).getTextSize(), 0.01f);
 		assertTrue(lightTheme(activity));
@@ -92,12 +95,12 @@ public class DetailActivityTest
 	{
 		DetailActivity activity = start(1);
 		activity.findViewById(R.id.action_fav).performClick();
-		assertEquals(1, (int) this.database.j(1).get(0).b());
+		assertEquals(1, (int) this.database.getStoriesById(1).get(0).getFavourite());
 		assertEquals(R.drawable.ic_fav, favIcon(activity));
 		assertEquals("Добавлено в избранное", text(activity, com.google.android.material.R.id.snackbar_text));
 
 		activity.findViewById(R.id.action_fav).performClick();
-		assertEquals(0, (int) this.database.j(1).get(0).b());
+		assertEquals(0, (int) this.database.getStoriesById(1).get(0).getFavourite());
 		assertEquals(R.drawable.ic_fav_off, favIcon(activity));
 		assertEquals("Удалена из избранных", text(activity, com.google.android.material.R.id.snackbar_text));
 	}
@@ -108,7 +111,7 @@ public class DetailActivityTest
 		DetailActivity activity = start(1);
 		assertTrue(shadowOf(activity).clickMenuItem(R.id.action_copy));
 		ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
-		assertEquals(this.story.e() + "\n\n" + this.story.d(), clipboard.getPrimaryClip().getItemAt(0).getText());
+		assertEquals(this.story.getTitle() + "\n\n" + this.story.getText(), clipboard.getPrimaryClip().getItemAt(0).getText());
 		assertEquals("Скопировано в буфер обмена", text(activity, com.google.android.material.R.id.snackbar_text));
 	}
 
@@ -123,8 +126,8 @@ public class DetailActivityTest
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		assertEquals(this.story.e(), send.getStringExtra(Intent.EXTRA_SUBJECT));
-		assertEquals(this.story.e() + "\n\n" + this.story.d(), send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(this.story.getTitle(), send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals(this.story.getTitle() + "\n\n" + this.story.getText(), send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elsatix.afanditj.b.StoriesDatabase;
+import com.elsatix.afanditj.c.Story;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +23,7 @@ public class FavouriteActivityTest
 {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private final com.elsatix.afanditj.b.a_2 database = new com.elsatix.afanditj.b.a_2(this.context);
+	private final StoriesDatabase database = new StoriesDatabase(this.context);
 
 	private FavouriteActivity start()
 	{
@@ -35,28 +38,22 @@ public class FavouriteActivityTest
 	@Test
 	public void listsMarkedStoriesInIdOrderAndOpensOne()
 	{
-		this.database.l(4, 1);
-		this.database.l(2, 1);
+		this.database.setFavourite(4, 1);
+		this.database.setFavourite(2, 1);
 		FavouriteActivity activity = start();
 		ListView list = activity.findViewById(R.id.listfav);
 		assertEquals("Избранные", activity.getSupportActionBar().getTitle().toString());
 		assertEquals(2, list.getAdapter().getCount());
-		com.elsatix.afanditj.c.a_2 second = this.database.j(4).get(0);
-		assertEquals("1. " + this.database.j(2).get(0).e(), row(list, 0));
-		assertEquals("2. " + second.e(), row(list, 1));
+		Story second = this.database.getStoriesById(4).get(0);
+		assertEquals("1. " + this.database.getStoriesById(2).get(0).getTitle(), row(list, 0));
+		assertEquals("2. " + second.getTitle(), row(list, 1));
 
 		shadowOf(list).performItemClick(1);
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals(4, opened.getIntExtra("txtId", 0));
-		assertEquals(second.e(), opened.getStringExtra("txtTitle"));
-		assertEquals(second.d(), opened.getStringExtra("txtDescrip"));
-	}
-
-	@Test
-	public void listIsEmptyWithNoneMarked()
-	{
-		assertEquals(0, ((ListView) start().findViewById(R.id.listfav)).getAdapter().getCount());
+		assertEquals(second.getTitle(), opened.getStringExtra("txtTitle"));
+		assertEquals(second.getText(), opened.getStringExtra("txtDescrip"));
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.elsatix.afanditj.b.StoriesDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +21,11 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest
 {
-	private final com.elsatix.afanditj.b.a_2 database = new com.elsatix.afanditj.b.a_2(RuntimeEnvironment.getApplication());
+	private final StoriesDatabase database = new StoriesDatabase(RuntimeEnvironment.getApplication());
 
 	private List<Integer> favourites()
 	{
-		return this.database.i().stream().map(story -> story.a()).collect(Collectors.toList());
+		return this.database.getFavourites().stream().map(story -> story.getId()).collect(Collectors.toList());
 	}
 
 	@Test
@@ -31,28 +33,28 @@ public class StoriesTest
 	{
 		for (int id = 1; id <= 5; id++)
 		{
-			var story = this.database.j(id).get(0);
-			assertEquals(id, story.a());
-			assertEquals(0, (int) story.b());
+			var story = this.database.getStoriesById(id).get(0);
+			assertEquals(id, story.getId());
+			assertEquals(0, (int) story.getFavourite());
 		}
-		assertTrue(this.database.j(0).isEmpty());
-		assertTrue(this.database.j(6).isEmpty());
+		assertTrue(this.database.getStoriesById(0).isEmpty());
+		assertTrue(this.database.getStoriesById(6).isEmpty());
 		assertTrue(favourites().isEmpty());
 
-		this.database.l(5, 1);
-		this.database.l(3, 1);
-		this.database.l(1, 1);
+		this.database.setFavourite(5, 1);
+		this.database.setFavourite(3, 1);
+		this.database.setFavourite(1, 1);
 		assertEquals(Arrays.asList(1, 3, 5), favourites());
-		this.database.l(3, 0);
+		this.database.setFavourite(3, 0);
 		assertEquals(Arrays.asList(1, 5), favourites());
-		assertEquals(0, (int) this.database.j(3).get(0).b());
+		assertEquals(0, (int) this.database.getStoriesById(3).get(0).getFavourite());
 	}
 
 	@Test
 	public void settingsDefaults()
 	{
-		com.elsatix.afanditj.a_2 settings = new com.elsatix.afanditj.a_2(RuntimeEnvironment.getApplication());
-		assertFalse(settings.a());
-		assertEquals(18, settings.b());
+		Settings settings = new Settings(RuntimeEnvironment.getApplication());
+		assertFalse(settings.isNight());
+		assertEquals(18, settings.getTextSize());
 	}
 }

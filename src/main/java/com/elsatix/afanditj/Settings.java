@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 /**
  * The reader settings, kept in the preference file "settings".
  */
-public class a_2
+public class Settings
 {
 	private final SharedPreferences preferences;
 
-	public a_2(Context context)
+	public Settings(Context context)
 	{
 		this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 
 	/** Whether the night theme is on. */
-	public boolean a()
+	public boolean isNight()
 	{
 		return this.preferences.getBoolean("night", false);
 	}
 
 	/** The story text size in sp. */
-	public int b()
+	public int getTextSize()
 	{
 		return this.preferences.getInt("textSize", 18);
 	}

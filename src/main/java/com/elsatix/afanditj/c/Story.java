@@ -3,7 +3,7 @@ package com.elsatix.afanditj.c;
 /**
  * One story: its id, title, text and favourite mark (1 marked, 0 not).
  */
-public class a_2
+public class Story
 {
 	private final int id;
 
@@ -13,7 +13,7 @@ public class a_2
 
 	private final Integer favourite;
 
-	public a_2(int id, String title, String text, Integer favourite)
+	public Story(int id, String title, String text, Integer favourite)
 	{
 		this.id = id;
 		this.title = title;
@@ -21,22 +21,22 @@ public class a_2
 		this.favourite = favourite;
 	}
 
-	public int a()
+	public int getId()
 	{
 		return this.id;
 	}
 
-	public Integer b()
+	public Integer getFavourite()
 	{
 		return this.favourite;
 	}
 
-	public String d()
+	public String getText()
 	{
 		return this.text;
 	}
 
-	public String e()
+	public String getTitle()
 	{
 		return this.title;
 	}

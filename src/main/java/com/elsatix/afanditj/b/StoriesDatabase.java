@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.elsatix.afanditj.R;
+import com.elsatix.afanditj.c.Story;
 
 import java.util.ArrayList;
 import java.util.Scanner;
@@ -15,11 +16,11 @@ import java.util.Scanner;
  * The stories database. On creation it loads res/raw/stories.txt: one story a line, its title and
  * text split by a tab, numbered from 1 and unmarked.
  */
-public class a_2 extends SQLiteOpenHelper
+public class StoriesDatabase extends SQLiteOpenHelper
 {
 	private final Context context;
 
-	public a_2(Context context)
+	public StoriesDatabase(Context context)
 	{
 		super(context, "stories.db", null, 1);
 		this.context = context;
@@ -48,33 +49,33 @@ public class a_2 extends SQLiteOpenHelper
 	}
 
 	/** The stories marked as favourites, in id order. */
-	public ArrayList<com.elsatix.afanditj.c.a_2> i()
+	public ArrayList<Story> getFavourites()
 	{
 		return query("favourite = ?", new String[]{"1"});
 	}
 
 	/** The stories of this id. */
-	public ArrayList<com.elsatix.afanditj.c.a_2> j(Integer id)
+	public ArrayList<Story> getStoriesById(Integer id)
 	{
 		return query("id = ?", new String[]{String.valueOf(id)});
 	}
 
 	/** Stores the favourite mark of the story of this id. */
-	public void l(Integer id, int mark)
+	public void setFavourite(Integer id, int mark)
 	{
 		ContentValues values = new ContentValues();
 		values.put("favourite", mark);
 		getWritableDatabase().update("stories", values, "id = ?", new String[]{String.valueOf(id)});
 	}
 
-	private ArrayList<com.elsatix.afanditj.c.a_2> query(String selection, String[] args)
+	private ArrayList<Story> query(String selection, String[] args)
 	{
-		ArrayList<com.elsatix.afanditj.c.a_2> stories = new ArrayList<>();
+		ArrayList<Story> stories = new ArrayList<>();
 		try (Cursor cursor = getReadableDatabase().query("stories", null, selection, args, null, null, "id"))
 		{
 			while (cursor.moveToNext())
 			{
-				stories.add(new com.elsatix.afanditj.c.a_2(cursor.getInt(0), cursor.getString(1),
+				stories.add(new Story(cursor.getInt(0), cursor.getString(1),
 						cursor.getString(2), cursor.getInt(3)));
 			}
 		}
