@@ -88,10 +88,10 @@ public class DetailActivity extends AppCompatActivity
 		this.titleView = findViewById(R.id.textView2);
 
 		this.mediaPlayer = MediaPlayer.create(this, R.raw.like);
-		String str4 = getIntent().getStringExtra("txtTitle");
-		setTitle(str4);
+		String title = getIntent().getStringExtra("txtTitle");
+		setTitle(title);
 		this.database = new StoriesDatabase(getApplicationContext());
-		String str3 = getIntent().getStringExtra("txtDescrip");
+		String description = getIntent().getStringExtra("txtDescrip");
 		// The id falls back to 0 when the caller sent no "txtId" extra.
 		this.id = getIntent().getIntExtra("txtId", 0);
 
@@ -100,38 +100,38 @@ public class DetailActivity extends AppCompatActivity
 		// This needs at least one row for this id. An empty list throws IndexOutOfBoundsException
 		// here.
 		this.favourite = this.items.get(0).getFavourite();
-		this.descriptionView.setText(str3);
-		this.titleView.setText(str4);
+		this.descriptionView.setText(description);
+		this.titleView.setText(title);
 		this.descriptionView.setTextSize(this.settings.getTextSize());
 	}
 
-	public boolean onCreateOptionsMenu(Menu paramMenu)
+	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Kept so the favourite toggle can later change the icon of item 0.
-		this.menu = paramMenu;
-		getMenuInflater().inflate(R.menu.sol_menu, paramMenu);
+		this.menu = menu;
+		getMenuInflater().inflate(R.menu.sol_menu, menu);
 		// Only the value 1 shows the filled icon. Any other value shows the empty one.
 		if (this.favourite.intValue() == 1)
 		{
-			paramMenu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
+			menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
 
 		}
 		else
 		{
-			paramMenu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
+			menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
 		}
 		return true;
 	}
 
-	public boolean onOptionsItemSelected(final MenuItem paramMenuItem)
+	public boolean onOptionsItemSelected(final MenuItem item)
 	{
-		Intent localIntent;
-		String str2;
-		switch (paramMenuItem.getItemId())
+		Intent intent;
+		String text;
+		switch (item.getItemId())
 		{
 			default:
 
-				return super.onOptionsItemSelected(paramMenuItem);
+				return super.onOptionsItemSelected(item);
 
 			// Home behaves exactly like the back key.
 			case android.R.id.home:
@@ -139,15 +139,15 @@ public class DetailActivity extends AppCompatActivity
 				return true;
 
 			case R.id.action_sh:
-				localIntent = new Intent(Intent.ACTION_SEND);
-				localIntent.setType("text/plain");
-				String str1 = getIntent().getStringExtra("txtTitle");
+				intent = new Intent(Intent.ACTION_SEND);
+				intent.setType("text/plain");
+				String title = getIntent().getStringExtra("txtTitle");
 				// The shared text is the title, a blank line, then the description, the same
 				// format the copy action uses.
-				str2 = str1 + "\n\n" + getIntent().getStringExtra("txtDescrip");
-				localIntent.putExtra(Intent.EXTRA_SUBJECT, str1);
-				localIntent.putExtra(Intent.EXTRA_TEXT, str2);
-				startActivity(Intent.createChooser(localIntent, "Поделиться"));
+				text = title + "\n\n" + getIntent().getStringExtra("txtDescrip");
+				intent.putExtra(Intent.EXTRA_SUBJECT, title);
+				intent.putExtra(Intent.EXTRA_TEXT, text);
+				startActivity(Intent.createChooser(intent, "Поделиться"));
 				return true;
 
 			case R.id.action_copy:
@@ -175,11 +175,11 @@ public class DetailActivity extends AppCompatActivity
 			case R.id.action_fav:
 				// A checked item or any non-zero stored value takes the remove branch. Both
 				// branches store only 0 or 1 and keep the icon, checked state and field in step.
-				if ((paramMenuItem.isChecked()) || (favourite.intValue() != 0))
+				if ((item.isChecked()) || (favourite.intValue() != 0))
 				{
 					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav_off));
 					this.database.setFavourite(id, 0);
-					paramMenuItem.setChecked(false);
+					item.setChecked(false);
 					this.favourite = 0;
 					this.mediaPlayer.start();
 					final Snackbar snackbar2 = Snackbar
@@ -198,7 +198,7 @@ public class DetailActivity extends AppCompatActivity
 				{
 					this.menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_fav));
 					this.database.setFavourite(this.id, 1);
-					paramMenuItem.setChecked(true);
+					item.setChecked(true);
 					this.favourite = 1;
 					this.mediaPlayer.start();
 					final Snackbar snackbar3 = Snackbar

@@ -50,9 +50,9 @@ public class FavouriteActivity extends AppCompatActivity
 		{
 			// convertView is never reused, so every call inflates a new row.
 			View view = getLayoutInflater().inflate(R.layout.customlayout, null);
-			TextView txtrt= view.findViewById(R.id.textView);
+			TextView textView = view.findViewById(R.id.textView);
 			// Numbering starts at 1: position 0 shows "1. " followed by getTitle().
-			txtrt.setText(position+1 +". " + favourites.get(position).getTitle());
+			textView.setText(position+1 +". " + favourites.get(position).getTitle());
 
 			return view;
 		}
@@ -62,30 +62,29 @@ public class FavouriteActivity extends AppCompatActivity
 
 	private ArrayList<Story> favourites;
 
-	public void I()
+	public void showFavourites()
 	{
-		FavouriteAdapter localb = new FavouriteAdapter();
 		ListView listView = findViewById(R.id.listfav);
-		listView.setAdapter(localb);
+		listView.setAdapter(new FavouriteAdapter());
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
 				// Any exception from the lookup or from starting the activity is printed, and the
 				// click is ignored.
 				try{
-					int itemId = FavouriteActivity.this.favourites.get(paramAnonymousInt).getId();
-					String str1 = FavouriteActivity.this.favourites.get(paramAnonymousInt).getTitle();
-					String str2 = FavouriteActivity
-							.this.favourites.get(paramAnonymousInt)
+					int itemId = FavouriteActivity.this.favourites.get(position).getId();
+					String title = FavouriteActivity.this.favourites.get(position).getTitle();
+					String description = FavouriteActivity
+							.this.favourites.get(position)
 							.getText();
-					Intent localIntent = new Intent(FavouriteActivity.this, DetailActivity.class);
+					Intent intent = new Intent(FavouriteActivity.this, DetailActivity.class);
 					// These keys must match the ones DetailActivity reads: "txtId", "txtTitle",
 					// "txtDescrip".
-					localIntent.putExtra("txtId", itemId);
-					localIntent.putExtra("txtTitle", str1);
-					localIntent.putExtra("txtDescrip", str2);
-					FavouriteActivity.this.startActivity(localIntent);
+					intent.putExtra("txtId", itemId);
+					intent.putExtra("txtTitle", title);
+					intent.putExtra("txtDescrip", description);
+					FavouriteActivity.this.startActivity(intent);
 				}
 
 				   catch (Exception e){
@@ -120,15 +119,15 @@ public class FavouriteActivity extends AppCompatActivity
 		// this activity is created again.
 		this.favourites = new StoriesDatabase(getApplicationContext()).getFavourites();
 		// This must run after favourites is set, because the adapter's getCount reads it.
-		I();
+		showFavourites();
 	}
 
-	public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		switch (paramMenuItem.getItemId())
+		switch (item.getItemId())
 		{
 			default:
-				return super.onOptionsItemSelected(paramMenuItem);
+				return super.onOptionsItemSelected(item);
 			case android.R.id.home:
 				onBackPressed();
 		}
