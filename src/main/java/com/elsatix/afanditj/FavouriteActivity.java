@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elsatix.afanditj.b.StoriesDatabase;
 import com.elsatix.afanditj.c.Story;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class FavouriteActivity extends AppCompatActivity
 		}
 	}
 
-	private j interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	private ArrayList<Story> favourites;
 
@@ -107,14 +107,13 @@ public class FavouriteActivity extends AppCompatActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fav);
-		l.b(this, getString(R.string.appAdsID));
+		MobileAds.initialize(this, getString(R.string.appAdsID));
 		setTitle("Избранные");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		this.interstitialAd = new j(this);
-		this.interstitialAd.f(this.getString(R.string.Ad_Unit));
-		d localAdRequest = new d.a_2().d();
-		this.interstitialAd.c(localAdRequest);
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(this.getString(R.string.Ad_Unit));
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 		// The list is loaded once here, so favourites changed in DetailActivity show only after
 		// this activity is created again.
 		this.favourites = new StoriesDatabase(getApplicationContext()).getFavourites();

@@ -4,9 +4,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class l
+public class MobileAds
 {
-	public static void b(Context context, String appId)
+	public static void initialize(Context context, String appId)
 	{
 	}
 }

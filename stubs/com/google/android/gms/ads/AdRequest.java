@@ -2,13 +2,13 @@
 // the request carries nothing.
 package com.google.android.gms.ads;
 
-public class d
+public class AdRequest
 {
-	public static class a_2
+	public static class Builder
 	{
-		public d d()
+		public AdRequest build()
 		{
-			return new d();
+			return new AdRequest();
 		}
 	}
 }

@@ -4,17 +4,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j
+public class InterstitialAd
 {
-	public j(Context context)
+	public InterstitialAd(Context context)
 	{
 	}
 
-	public void f(String adUnitId)
+	public void setAdUnitId(String adUnitId)
 	{
 	}
 
-	public void c(d request)
+	public void loadAd(AdRequest request)
 	{
 	}
 }
