@@ -160,7 +160,7 @@ public class DetailActivity extends AppCompatActivity
 				this.clipboardManager.setPrimaryClip(clipData);
 				this.mediaPlayer.start();
 				Snackbar snackbar = Snackbar
-						.make(this.coordinatorLayout, "Скопировано в буфер обмена", 0)
+						.make(this.coordinatorLayout, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG)
 						.setAction("Закрыть", new View.OnClickListener()
 						{
 							@Override
@@ -183,7 +183,7 @@ public class DetailActivity extends AppCompatActivity
 					this.favourite = 0;
 					this.mediaPlayer.start();
 					final Snackbar snackbar2 = Snackbar
-							.make(coordinatorLayout, "Удалена из избранных", 0)
+							.make(coordinatorLayout, "Удалена из избранных", Snackbar.LENGTH_LONG)
 							.setAction("Закрыть", new View.OnClickListener()
 					{
 						@Override
@@ -202,7 +202,7 @@ public class DetailActivity extends AppCompatActivity
 					this.favourite = 1;
 					this.mediaPlayer.start();
 					final Snackbar snackbar3 = Snackbar
-							.make(coordinatorLayout, "Добавлено в избранное", 0)
+							.make(coordinatorLayout, "Добавлено в избранное", Snackbar.LENGTH_LONG)
 							.setAction("Закрыть", new View.OnClickListener()
 					{
 						@Override
